@@ -1,4 +1,4 @@
-// Example host, a stand-in for Minecraft and Fabric Loader: starts the mod and plays a small world.
+// Example host, a stand-in for Minecraft and Fabric Loader that starts the mod.
 package net.minecraft
 
 import net.fabricmc.api.ClientModInitializer
@@ -39,6 +39,6 @@ object ExampleHost {
 		rot.method_6121(player)
 		println("Hit: player health ${player.health}, Void Rot alive: ${rot.method_5805()}")
 		val texture = EntityRendererRegistry.factories[rot.type]!!.create(class_5617.class_5618()).method_3931(rot)
-		println("Texture ${texture.path} found: ${javaClass.getResource("/assets/${texture.namespace}/${texture.path}") != null}")
+		println("Texture found: ${javaClass.getResource("/assets/${texture.namespace}/${texture.path}") != null}")
 	}
 }

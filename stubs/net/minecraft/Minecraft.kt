@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1, under its intermediary names.
 package net.minecraft
 
-import java.util.function.Predicate
-
 data class class_2960(val namespace: String, val path: String) {
 	companion object {
 		@JvmStatic fun method_60655(namespace: String, path: String) = class_2960(namespace, path)
@@ -23,7 +21,7 @@ object class_7923 {
 
 enum class class_1311 { field_6302 }
 
-class class_1299<T>(private val factory: class_4049<T>) {
+class class_1299<T>(val factory: class_4049<T>) {
 	var attributes = mapOf<String, Double>()
 
 	fun method_5883(world: class_1937): T? = factory.create(this, world)
@@ -32,7 +30,7 @@ class class_1299<T>(private val factory: class_4049<T>) {
 		fun create(type: class_1299<T>, world: class_1937): T
 	}
 
-	class class_1300<T>(private val factory: class_4049<T>) {
+	class class_1300<T>(val factory: class_4049<T>) {
 		fun method_17687(width: Float, height: Float) = this
 		fun method_5905(id: String) = class_1299(factory)
 
@@ -68,7 +66,7 @@ open class class_1297(val type: class_1299<*>?, val world: class_1937) {
 	fun method_5667() = uuid
 	fun method_37908() = world
 	fun method_48923() = class_8109
-	fun method_5829() = class_238(x, y, z, x, y, z)
+	fun method_5829() = class_238(x, y, z, 0.0)
 	fun method_31477() = Math.floor(x).toInt()
 	fun method_31479() = Math.floor(z).toInt()
 	fun method_24515() = class_2338(method_31477(), Math.floor(y).toInt(), method_31479())
@@ -89,10 +87,7 @@ open class class_1297(val type: class_1299<*>?, val world: class_1937) {
 open class class_1309(type: class_1299<*>?, world: class_1937) : class_1297(type, world) {
 	var health = type?.attributes?.get(class_5134.field_23716)?.toFloat() ?: 20f
 
-	fun method_5643(source: class_1282, amount: Float): Boolean {
-		health -= amount
-		return true
-	}
+	fun method_5643(source: class_1282, amount: Float) = true.also { health -= amount }
 
 	open fun method_6121(target: class_1297) = false
 
@@ -139,11 +134,7 @@ class class_1282
 class class_3414
 
 class class_1355 {
-	val goals = ArrayList<Any>()
-
-	fun method_6277(priority: Int, goal: Any) {
-		goals += goal
-	}
+	fun method_6277(priority: Int, goal: Any) {}
 }
 
 class class_1347(mob: class_1588)
@@ -162,8 +153,8 @@ data class class_2338(val x: Int, val y: Int, val z: Int) {
 	fun method_10069(dx: Int, dy: Int, dz: Int) = class_2338(x + dx, y + dy, z + dz)
 }
 
-class class_238(val minX: Double, val minY: Double, val minZ: Double, val maxX: Double, val maxY: Double, val maxZ: Double) {
-	fun method_1014(value: Double) = class_238(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value)
+class class_238(val x: Double, val y: Double, val z: Double, val radius: Double) {
+	fun method_1014(value: Double) = class_238(x, y, z, radius + value)
 }
 
 class class_2248 {
@@ -198,23 +189,21 @@ class class_5819 : java.util.Random() {
 open class class_1937(@JvmField val field_9236: Boolean) {
 	@JvmField val blocks = HashMap<class_2338, class_2680>()
 	@JvmField val entities = ArrayList<class_1297>()
-	private val random = class_5819()
+	val random = class_5819()
 
 	fun method_8409() = random
 	fun method_8320(pos: class_2338) = blocks[pos] ?: class_2246.field_10124.method_9564()
 
-	fun method_8652(pos: class_2338, state: class_2680, flags: Int) {
-		blocks[pos] = state
-	}
+	fun method_8652(pos: class_2338, state: class_2680, flags: Int) = blocks.put(pos, state)
 
 	fun method_8624(type: class_2902.class_2903, x: Int, z: Int) =
-		blocks.filter { (pos, state) -> pos.x == x && pos.z == z && state.block != class_2246.field_10124 }.keys.maxOfOrNull { it.y + 1 } ?: -64
+		blocks.keys.filter { it.x == x && it.z == z && blocks[it]!!.block != class_2246.field_10124 }.maxOfOrNull { it.y + 1 } ?: -64
 
 	fun method_8649(entity: class_1297) = entities.add(entity)
 
-	fun <T> method_18023(type: class_1299<T>, box: class_238, predicate: Predicate<in T>) =
-		entities.filter { it.type == type && it.x in box.minX..box.maxX && it.y in box.minY..box.maxY && it.z in box.minZ..box.maxZ }
-			.map { it as T }.filter(predicate::test)
+	fun <T> method_18023(type: class_1299<T>, box: class_238, predicate: (T) -> Boolean) =
+		entities.filter { it.type == type && maxOf(Math.abs(it.x - box.x), Math.abs(it.y - box.y), Math.abs(it.z - box.z)) <= box.radius }
+			.map { it as T }.filter(predicate)
 }
 
 class class_3218 : class_1937(false) {

@@ -40,9 +40,8 @@ public class VoidRotTest {
 
 	@Test
 	public void hitsLivingTargetsAndVanishesOnServerOnly() {
-		class_3218 world = new class_3218();
-		class_3222 player = new class_3222(world);
-		class_1588 rot = VoidRotMod.VOID_ROT_PLAYER.method_5883(world);
+		class_3222 player = new class_3222(new class_3218());
+		class_1588 rot = VoidRotMod.VOID_ROT_PLAYER.method_5883(new class_3218());
 		assertTrue(rot.method_6121(player) && player.getHealth() == 5 && !rot.method_5805());
 		rot = VoidRotMod.VOID_ROT_PLAYER.method_5883(new class_1937(true));
 		assertTrue(rot.method_6121(player) && rot.method_5805());
@@ -50,8 +49,7 @@ public class VoidRotTest {
 
 	@Test
 	public void rendersWithShippedTexture() {
-		class_1588 rot = VoidRotMod.VOID_ROT_PLAYER.method_5883(new class_3218());
-		class_2960 texture = EntityRendererRegistry.factories.get(rot.getType()).create(new class_5617.class_5618()).method_3931(rot);
+		class_2960 texture = EntityRendererRegistry.factories.get(VoidRotMod.VOID_ROT_PLAYER).create(new class_5617.class_5618()).method_3931(null);
 		assertNotNull(getClass().getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()));
 	}
 }

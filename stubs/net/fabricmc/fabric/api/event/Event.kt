@@ -4,7 +4,5 @@ package net.fabricmc.fabric.api.event
 class Event<T> {
 	val listeners = ArrayList<T>()
 
-	fun register(listener: T) {
-		listeners += listener
-	}
+	fun register(listener: T) = listeners.add(listener)
 }
