@@ -68,8 +68,9 @@ open class class_1297(val type: class_1299<*>?, val world: class_1937) {
 	fun method_48923() = class_8109
 	fun method_5829() = class_238(x, y, z, 0.0)
 	fun method_31477() = Math.floor(x).toInt()
+	fun method_31478() = Math.floor(y).toInt()
 	fun method_31479() = Math.floor(z).toInt()
-	fun method_24515() = class_2338(method_31477(), Math.floor(y).toInt(), method_31479())
+	fun method_24515() = class_2338(method_31477(), method_31478(), method_31479())
 
 	fun method_5808(x: Double, y: Double, z: Double, yaw: Float, pitch: Float) {
 		this.x = x
@@ -189,15 +190,19 @@ class class_5819 : java.util.Random() {
 open class class_1937(@JvmField val field_9236: Boolean) {
 	@JvmField val blocks = HashMap<class_2338, class_2680>()
 	@JvmField val entities = ArrayList<class_1297>()
+	@JvmField var ceiling = false
 	val random = class_5819()
 
+	fun method_8597() = this
+	fun comp_642() = ceiling
 	fun method_8409() = random
 	fun method_8320(pos: class_2338) = blocks[pos] ?: class_2246.field_10124.method_9564()
+	fun method_22347(pos: class_2338) = method_8320(pos).block == class_2246.field_10124
 
 	fun method_8652(pos: class_2338, state: class_2680, flags: Int) = blocks.put(pos, state)
 
 	fun method_8624(type: class_2902.class_2903, x: Int, z: Int) =
-		blocks.keys.filter { it.x == x && it.z == z && blocks[it]!!.block != class_2246.field_10124 }.maxOfOrNull { it.y + 1 } ?: -64
+		blocks.keys.filter { it.x == x && it.z == z && !method_22347(it) }.maxOfOrNull { it.y + 1 } ?: -64
 
 	fun method_8649(entity: class_1297) = entities.add(entity)
 

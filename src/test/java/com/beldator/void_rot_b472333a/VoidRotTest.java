@@ -17,7 +17,9 @@ public class VoidRotTest {
 	@Test
 	public void spawnsOneVoidRotAfterFiveMinutes() {
 		class_3218 world = new class_3218();
+		world.ceiling = true;
 		class_3222 player = ExampleHost.join(world);
+		world.blocks.keySet().stream().toList().forEach(pos -> world.blocks.put(pos.method_10069(0, 9, 0), world.blocks.get(pos)));
 		ExampleHost.tick(world, 6000);
 		assertEquals(1, world.entities.size());
 		ExampleHost.tick(world, 1);

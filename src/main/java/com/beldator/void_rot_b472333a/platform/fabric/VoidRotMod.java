@@ -92,6 +92,12 @@ public final class VoidRotMod implements ModInitializer {
 		int x = player.method_31477() + (int)Math.round(Math.cos(angle) * radius);
 		int z = player.method_31479() + (int)Math.round(Math.sin(angle) * radius);
 		int y = world.method_8624(class_2902.class_2903.field_13203, x, z);
+		if (world.method_8597().comp_642()) {
+			y = player.method_31478();
+			while (!world.method_22347(new class_2338(x, y, z))) {
+				y++;
+			}
+		}
 		rot.method_5808(x + 0.5, y, z + 0.5, random.method_43057() * 360.0F, 0.0F);
 		rot.method_5980(player);
 		world.method_8649(rot);
