@@ -78,9 +78,7 @@ open class class_1297(val type: class_1299<*>?, val world: class_1937) {
 		this.z = z
 	}
 
-	fun method_31472() {
-		removed = true
-	}
+	fun method_31472() { removed = true }
 
 	fun method_5805() = !removed
 }
@@ -101,7 +99,7 @@ open class class_1588(type: class_1299<out class_1588>, world: class_1937) : cla
 	@JvmField val field_6201 = class_1355()
 	@JvmField val field_6185 = class_1355()
 	@JvmField var field_6194 = 5
-	var target: class_1309? = null
+	@set:JvmName("method_5980") var target: class_1309? = null
 
 	init {
 		method_5959()
@@ -110,10 +108,6 @@ open class class_1588(type: class_1299<out class_1588>, world: class_1937) : cla
 	protected open fun method_5959() {}
 
 	protected open fun method_5994(): class_3414? = null
-
-	fun method_5980(target: class_1309?) {
-		this.target = target
-	}
 
 	companion object {
 		@JvmStatic fun method_26918() = class_5132.class_5133()
@@ -139,15 +133,10 @@ class class_1355 {
 }
 
 class class_1347(mob: class_1588)
-
 class class_1366(mob: class_1588, speed: Double, pauseWhenIdle: Boolean)
-
 class class_1394(mob: class_1588, speed: Double)
-
 class class_1361(mob: class_1588, type: Class<out class_1309>, range: Float)
-
 class class_1399(mob: class_1588)
-
 class class_1400<T>(mob: class_1588, type: Class<T>, checkVisibility: Boolean)
 
 data class class_2338(val x: Int, val y: Int, val z: Int) {
@@ -207,8 +196,7 @@ open class class_1937(@JvmField val field_9236: Boolean) {
 	fun method_8649(entity: class_1297) = entities.add(entity)
 
 	fun <T> method_18023(type: class_1299<T>, box: class_238, predicate: (T) -> Boolean) =
-		entities.filter { it.type == type && maxOf(Math.abs(it.x - box.x), Math.abs(it.y - box.y), Math.abs(it.z - box.z)) <= box.radius }
-			.map { it as T }.filter(predicate)
+		entities.filter { it.type == type && maxOf(Math.abs(it.x - box.x), Math.abs(it.y - box.y), Math.abs(it.z - box.z)) <= box.radius && predicate(it as T) }
 }
 
 class class_3218 : class_1937(false) {
