@@ -149,6 +149,10 @@ class class_238(val x: Double, val y: Double, val z: Double, val radius: Double)
 
 class class_2248 {
 	fun method_9564() = class_2680(this)
+
+	companion object {
+		const val field_31036 = 3
+	}
 }
 
 class class_2680(val block: class_2248) {

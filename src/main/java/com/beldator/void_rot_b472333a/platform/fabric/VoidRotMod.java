@@ -117,11 +117,11 @@ public final class VoidRotMod implements ModInitializer {
 				continue;
 			}
 			if (random.method_43048(5) == 0) {
-				world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+				world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31036);
 			} else if (random.method_43056()) {
-				world.method_8652(pos, class_2246.field_10458.method_9564(), 3);
+				world.method_8652(pos, class_2246.field_10458.method_9564(), class_2248.field_31036);
 			} else {
-				world.method_8652(pos, class_2246.field_22423.method_9564(), 3);
+				world.method_8652(pos, class_2246.field_22423.method_9564(), class_2248.field_31036);
 			}
 		}
 	}
